@@ -261,6 +261,8 @@ public class MainActivity extends e implements NavigationView.a, l.c,View.OnClic
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         a(toolbar);
+        fragmentManager = f();
+        fragmentManager.a(this);
 
         fabMenu=(FloatingActionButton)findViewById(R.id.fab);
         fabEmail=(FloatingActionButton)findViewById(R.id.fab1);
