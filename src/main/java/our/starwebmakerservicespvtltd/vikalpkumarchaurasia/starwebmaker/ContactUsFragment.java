@@ -75,7 +75,7 @@ public class ContactUsFragment extends g implements View.OnClickListener
             break;
 
 
-            case R.id.Skypeid:
+            case R.id.salesemailid:
                 i = new Intent(Intent.ACTION_SEND);
                 i.putExtra(Intent.EXTRA_EMAIL, new String[]{"sales@contact.example"});
                 i.putExtra(Intent.EXTRA_SUBJECT, " ");
@@ -85,7 +85,7 @@ public class ContactUsFragment extends g implements View.OnClickListener
                 a(i);
                 break;
 
-            case R.id.salesemailid:
+            case R.id.Skypeid:
                 Uri uri=Uri.parse("skype:example.user?call&video=true");
                 i =new Intent(Intent.ACTION_VIEW,uri);
                 // An explicit component means only that package can handle this intent. The system
