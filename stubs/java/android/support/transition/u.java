@@ -117,7 +117,7 @@ public class u {
         }
     }
 
-    private void end() { 
+    private void end() {
         for (v listener : new ArrayList<>(listeners)) {
             listener.a(this);
         }
