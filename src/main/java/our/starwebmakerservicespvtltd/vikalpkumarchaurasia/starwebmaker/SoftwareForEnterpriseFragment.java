@@ -48,7 +48,7 @@ public class SoftwareForEnterpriseFragment extends Fragment {
                     case 1: i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://devsite.example/erp-software.html"));
 
                         break;
-                    case 2: i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://devsite.example/pms-software.html"));
+                    case 2: i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://devsite.example/mass-email.html"));
 
                         break;
 

@@ -231,6 +231,8 @@ public class MainActivityTest {
         assertTrue(content() instanceof SoftwareForEnterpriseFragment);
         listRow(R.id.softwareforenterpriselist, 1);
         assertStarted(Intent.ACTION_VIEW, "http://devsite.example/erp-software.html");
+        listRow(R.id.softwareforenterpriselist, 2);
+        assertStarted(Intent.ACTION_VIEW, "http://devsite.example/mass-email.html");
 
         activity.onBackPressed();
         idle();
