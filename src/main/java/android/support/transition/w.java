@@ -11,12 +11,12 @@ import java.util.Iterator;
 public class w {
     private static u a = new e();
     // Per-thread map of scene roots to the transitions running on them
-    private static ThreadLocal<WeakReference<android.support.v4.f.a<ViewGroup, ArrayList<u>>>> b = new ThreadLocal();
+    private static ThreadLocal<WeakReference<android.support.v4.f.a<ViewGroup, ArrayList<u>>>> b = new ThreadLocal<>();
     /**
      * Scene roots that already have a transition waiting. A root in this list ignores further
      * a(sceneRoot, transition) calls until its listener removes it, on pre-draw or on detach.
      */
-    private static ArrayList<ViewGroup> c = new ArrayList();
+    private static ArrayList<ViewGroup> c = new ArrayList<>();
 
     /**
      * One listener per (transition, scene root) pair. It waits for the root's next pre-draw to run
@@ -41,11 +41,11 @@ public class w {
         public void onViewDetachedFromWindow(View v) {
             a();
             w.c.remove(this.b);
-            ArrayList<u> runningTransitions = (ArrayList) w.a().get(this.b);
+            ArrayList<u> runningTransitions = w.a().get(this.b);
             if (runningTransitions != null && runningTransitions.size() > 0) {
-                Iterator it = runningTransitions.iterator();
+                Iterator<u> it = runningTransitions.iterator();
                 while (it.hasNext()) {
-                    ((u) it.next()).e(this.b);
+                    it.next().e(this.b);
                 }
             }
             this.a.a(true);
@@ -64,30 +64,30 @@ public class w {
                 return true;
             }
             final android.support.v4.f.a<ViewGroup, ArrayList<u>> runningTransitions = w.a();
-            ArrayList<u> currentTransitions = (ArrayList) runningTransitions.get(this.b);
+            ArrayList<u> currentTransitions = runningTransitions.get(this.b);
             ArrayList<u> previousRunningTransitions = null;
             if (currentTransitions == null) {
-                currentTransitions = new ArrayList();
+                currentTransitions = new ArrayList<>();
                 runningTransitions.put(this.b, currentTransitions);
             } else if (currentTransitions.size() > 0) {
                 // This snapshot is taken before this.a is added, so the later loop covers only the
                 // older transitions. It also stays stable while the callback below removes entries
                 // from the live list.
-                previousRunningTransitions = new ArrayList(currentTransitions);
+                previousRunningTransitions = new ArrayList<>(currentTransitions);
             }
             currentTransitions.add(this.a);
             // When v fires, this transition is removed from the root's list, so finished
             // transitions don't pile up in the map.
             this.a.a(new v() {
                 public void a(u transition) {
-                    ((ArrayList) runningTransitions.get(a.this.b)).remove(transition);
+                    runningTransitions.get(a.this.b).remove(transition);
                 }
             });
             this.a.a(this.b, false);
             if (previousRunningTransitions != null) {
-                Iterator it = previousRunningTransitions.iterator();
+                Iterator<u> it = previousRunningTransitions.iterator();
                 while (it.hasNext()) {
-                    ((u) it.next()).e(this.b);
+                    it.next().e(this.b);
                 }
             }
             this.a.a(this.b);
@@ -102,10 +102,10 @@ public class w {
     static android.support.v4.f.a<ViewGroup, ArrayList<u>> a() {
         WeakReference<android.support.v4.f.a<ViewGroup, ArrayList<u>>> runningTransitions = b.get();
         if (runningTransitions == null || runningTransitions.get() == null) {
-            runningTransitions = new WeakReference(new android.support.v4.f.a());
+            runningTransitions = new WeakReference<>(new android.support.v4.f.a<>());
             b.set(runningTransitions);
         }
-        return (android.support.v4.f.a) runningTransitions.get();
+        return runningTransitions.get();
     }
 
     /**
@@ -137,11 +137,11 @@ public class w {
     }
 
     private static void c(ViewGroup sceneRoot, u transition) {
-        ArrayList<u> runningTransitions = (ArrayList) a().get(sceneRoot);
+        ArrayList<u> runningTransitions = a().get(sceneRoot);
         if (runningTransitions != null && runningTransitions.size() > 0) {
-            Iterator it = runningTransitions.iterator();
+            Iterator<u> it = runningTransitions.iterator();
             while (it.hasNext()) {
-                ((u) it.next()).d(sceneRoot);
+                it.next().d(sceneRoot);
             }
         }
         if (transition != null) {
