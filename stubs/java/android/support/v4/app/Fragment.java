@@ -1,6 +1,5 @@
-// Stand-in for the support library's fragment under its source name. It is a g, so that the
-// activity holds fragments of both names as g.
+// Stand-in for the support library's fragment: the framework's android.app.Fragment.
 package android.support.v4.app;
 
-public class Fragment extends g {
+public class Fragment extends android.app.Fragment {
 }

@@ -12,7 +12,7 @@ public class o {
     }
 
     /** Replaces the fragment in the container with this one. */
-    public o a(int containerViewId, g fragment) {
+    public o a(int containerViewId, Fragment fragment) {
         transaction.replace(containerViewId, fragment);
         return this;
     }

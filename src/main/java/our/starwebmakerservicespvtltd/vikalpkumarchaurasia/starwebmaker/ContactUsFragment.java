@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * Contact screen where every TextView opens an outside app for its entry.
  */
-public class ContactUsFragment extends g implements View.OnClickListener
+public class ContactUsFragment extends Fragment implements View.OnClickListener
 {
     View rootView ;
      TextView contactsno, mobileno,emailid, Skypeid,salesemailid,tvAddress;
@@ -41,7 +41,7 @@ public class ContactUsFragment extends g implements View.OnClickListener
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
 
 
@@ -71,7 +71,7 @@ public class ContactUsFragment extends g implements View.OnClickListener
                 i.putExtra(Intent.EXTRA_TEXT, " ");
                 i.setType("message/rfc822");
                 i = Intent.createChooser(i, "Choose an Email client :");
-                a(i);
+                startActivity(i);
             break;
 
 
@@ -82,7 +82,7 @@ public class ContactUsFragment extends g implements View.OnClickListener
                 i.putExtra(Intent.EXTRA_TEXT, " ");
                 i.setType("message/rfc822");
                 i = Intent.createChooser(i, "Choose an Email client :");
-                a(i);
+                startActivity(i);
                 break;
 
             case R.id.Skypeid:
@@ -92,7 +92,7 @@ public class ContactUsFragment extends g implements View.OnClickListener
                 // offers no other app.
                 i.setComponent(new ComponentName("com.skype.raider","com.skype.raider.Main"));
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                a(i);
+                startActivity(i);
                 break;
 
             case R.id.contactsno:
@@ -101,13 +101,13 @@ public class ContactUsFragment extends g implements View.OnClickListener
                 // call.
                 String number="tel:"+"5550100002";
                 i.setData(Uri.parse(number));
-                a(i);
+                startActivity(i);
                 break;
             case R.id.mobileno:
                 i= new Intent(Intent.ACTION_DIAL);
                 number="tel:"+"5550100001";
                 i.setData(Uri.parse(number));
-                a(i);
+                startActivity(i);
                 break;
 
             case R.id.tvAddress:
@@ -118,7 +118,7 @@ public class ContactUsFragment extends g implements View.OnClickListener
                 // 77.314274 give "geo:28.583869,77.314274".
                 String strUri = String.format(Locale.ENGLISH,"geo:%f,%f",latitude,longitude);
                 i = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(strUri));
-                a(i);
+                startActivity(i);
                 break;
         }
     }

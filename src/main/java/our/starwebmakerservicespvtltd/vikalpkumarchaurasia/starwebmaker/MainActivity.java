@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.l;
 import android.support.v4.app.o;
 import android.support.v4.widget.DrawerLayout;
@@ -115,7 +115,7 @@ public class MainActivity extends e implements NavigationView.a, l.c,View.OnClic
     public boolean a(MenuItem item)
     {
         int id = item.getItemId();
-        g fragment = null;
+        Fragment fragment = null;
         String tag=null;
         // Every content fragment goes into this same container, so each selection replaces the one
         // shown.

@@ -1,6 +1,6 @@
 package our.starwebmakerservicespvtltd.vikalpkumarchaurasia.starwebmaker;
 
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 
 /**
  * Lists the product categories, in the same list as the service categories.
@@ -11,7 +11,7 @@ public class ProductFragment extends ServiceCategoryFragment {
     }
 
     @Override
-    g fragmentAt(int position) {
+    Fragment fragmentAt(int position) {
         return position == 0 ? new SoftwareForGovernmentFragment() : new SoftwareForEnterpriseFragment();
     }
 

@@ -2,7 +2,6 @@ package our.starwebmakerservicespvtltd.vikalpkumarchaurasia.starwebmaker;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.g;
 import android.support.v7.app.e;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,7 @@ public class ServiceCategoryFragment extends Fragment {
     }
 
     /** The list that the row at this position opens. */
-    g fragmentAt(int position) {
+    Fragment fragmentAt(int position) {
         return position == 0 ? new WebAndAppDevelopmentFragment() : new WebPortalFragment();
     }
 
