@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import our.starwebmakerservicespvtltd.vikalpkumarchaurasia.starwebmaker.adapter.TextListAdapter2;
+import our.starwebmakerservicespvtltd.vikalpkumarchaurasia.starwebmaker.adapter.TextListAdapter;
 
 public class SoftwareForEnterpriseFragment extends Fragment {
     /**
@@ -29,7 +29,7 @@ public class SoftwareForEnterpriseFragment extends Fragment {
         View view =inflater.inflate(R.layout.fragment_softwarefor_enterprise, container, false);
 
 
-        TextListAdapter2 adapter = new TextListAdapter2(getActivity(),  titles);
+        TextListAdapter adapter = new TextListAdapter(getActivity(),  titles);
 
         listView = (ListView) view.findViewById(R.id.softwareforenterpriselist);
         listView.setAdapter(adapter);
