@@ -121,7 +121,6 @@ public class MainActivity extends e implements NavigationView.a, l.c,View.OnClic
         // shown.
         int frgmntContainer=R.id.linear;
         o transaction;
-        Toolbar tool= (Toolbar) findViewById(R.id.toolbar);
         if(id==R.id.nav_home)
         {
             fragment = new HomeFragment();
@@ -203,7 +202,6 @@ public class MainActivity extends e implements NavigationView.a, l.c,View.OnClic
     public void onBackPressed()
     {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        f();
 
         // With the START drawer reported by drawer.g, Back only acts on the drawer. Otherwise it
         // goes to the default handling.
